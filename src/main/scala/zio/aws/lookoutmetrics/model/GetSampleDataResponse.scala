@@ -22,12 +22,12 @@ final case class GetSampleDataResponse(
           software.amazon.awssdk.services.lookoutmetrics.model.GetSampleDataResponse
             .builder()
         ).optionallyWith(headerValues.map(value => value.map(item => HeaderValue.unwrap(item)).asJavaCollection))(
-          _.headerValues(_)
+          _.headerValues
         )
       )
       .optionallyWith(
         sampleRows.map(value => value.map(item => item.map(item => DataItem.unwrap(item)).asJavaCollection).asJavaCollection)
-      )(_.sampleRows(_))
+      )(_.sampleRows)
       .build()
   /**
    * Goes through the SDK object, so the view's Lists are built once, at wrap time.

@@ -34,9 +34,9 @@ final case class ListAlertsResponse(
               .map(item => item.buildAwsValue())
               .asJavaCollection
         )
-      )(_.alertSummaryList(_))
+      )(_.alertSummaryList)
       .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(
-        _.nextToken(_)
+        _.nextToken
       )
       .build()
   }
