@@ -62,7 +62,7 @@ final case class AnomalyDetectorSummary(
           tags.map(value =>
             value
               .map({ case (key, value) =>
-                (TagKey.unwrap(key): java.lang.String) -> (TagValue.unwrap(value): java.lang.String)
+                TagKey.unwrap(key) -> TagValue.unwrap(value)
               })
               .asJava
           )
@@ -145,7 +145,7 @@ object AnomalyDetectorSummary {
       .map(value =>
         value
           .asScala
-          .map({ case (key, value) => (TagKey(key): TagKey, TagValue(value): TagValue) })
+          .map({ case (key, value) => (TagKey(key), TagValue(value)) })
           .toMap
       )
   }

@@ -48,14 +48,14 @@ final case class RDSSourceConfig(
       .builder()
       .optionallyWith(
         dbInstanceIdentifier.map(value =>
-          primitives.RDSDatabaseIdentifier.unwrap(value): java.lang.String
+          primitives.RDSDatabaseIdentifier.unwrap(value)
         )
       )(
         _.dbInstanceIdentifier
       )
       .optionallyWith(
         databaseHost.map(value =>
-          primitives.DatabaseHost.unwrap(value): java.lang.String
+          primitives.DatabaseHost.unwrap(value)
         )
       )(
         _.databaseHost
@@ -69,27 +69,27 @@ final case class RDSSourceConfig(
       )
       .optionallyWith(
         secretManagerArn.map(value =>
-          primitives.PoirotSecretManagerArn.unwrap(value): java.lang.String
+          primitives.PoirotSecretManagerArn.unwrap(value)
         )
       )(
         _.secretManagerArn
       )
       .optionallyWith(
         databaseName.map(value =>
-          primitives.RDSDatabaseName.unwrap(value): java.lang.String
+          primitives.RDSDatabaseName.unwrap(value)
         )
       )(
         _.databaseName
       )
       .optionallyWith(
         tableName.map(value =>
-          primitives.TableName.unwrap(value): java.lang.String
+          primitives.TableName.unwrap(value)
         )
       )(
         _.tableName
       )
       .optionallyWith(
-        roleArn.map(value => primitives.Arn.unwrap(value): java.lang.String)
+        roleArn.map(value => primitives.Arn.unwrap(value))
       )(_.roleArn)
       .optionallyWith(vpcConfiguration.map(value => value.buildAwsValue()))(
         _.vpcConfiguration
