@@ -81,7 +81,7 @@ object ListAlertsResponse {
      */
     override val alertSummaryList: Optional[List[AlertSummary.ReadOnly]] =
       optionalFromNullable(impl.alertSummaryList())
-        .map(item => item.asScala.map(AlertSummary.wrap).toList)
+        .map(value => value.asScala.map(AlertSummary.wrap).toList)
     override val nextToken: Optional[primitives.NextToken] =
       // The token is wrapped as-is, without any newtype validation.
       optionalFromNullable(impl.nextToken())
